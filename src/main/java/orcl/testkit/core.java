@@ -76,6 +76,10 @@ public class core {
     static {
         // Loads the Clojure namespace when the class initializes, so the -prefixed functions can
         // be bound before any method below looks them up.
-        Util.loadWithClass("/orcl/testkit/core", core.class);
+        try {
+            Util.loadWithClass("/orcl/testkit/core", core.class);
+        } catch (Exception e) {
+            throw rethrow(e);
+        }
     }
 }

@@ -65,7 +65,11 @@ public static void load() {
             // The transaction is skipped only when loading clojure.core itself; with these two
             // fixed symbols the comparison is always true here.
             if (!const__1.equals(const__2)) {
-                clojure.lang.LockingTransaction.runInTransaction((clojure.lang.IFn)(new core$fn__1686()));
+                try {
+                    clojure.lang.LockingTransaction.runInTransaction((clojure.lang.IFn)(new core$fn__1686()));
+                } catch (Exception e) {
+                    throw clojure.lang.Util.sneakyThrow(e);
+                }
             }
 
             // Each var's metadata is set before its root is bound, so the var carries its arglists
