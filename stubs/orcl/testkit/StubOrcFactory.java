@@ -5,9 +5,7 @@
 package orcl.testkit;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class StubOrcFactory implements TestOrcFactory {
     public TestOrcProgram compile(String source) {
@@ -15,15 +13,13 @@ public class StubOrcFactory implements TestOrcFactory {
             throw new IllegalArgumentException("empty program");
         String[] branches = source.split("\\|");
         return () -> {
-            Snapshot snapshot = new Snapshot(new HashSet<>());
+            Snapshot snapshot = new Snapshot();
             for (int i = 0; i < branches.length; i++) {
                 String branch = branches[i].trim();
-                if (branch.startsWith("?")) {
+                if (branch.startsWith("?"))
                     snapshot.coeffects.add(new Coeffect("c" + i, branch.substring(1)));
-                    snapshot.pending.add("c" + i);
-                } else {
+                else
                     snapshot.values.add(branch.matches("-?\\d+") ? (Object) Long.valueOf(branch) : branch);
-                }
             }
             return snapshot;
         };
@@ -32,11 +28,6 @@ public class StubOrcFactory implements TestOrcFactory {
     static class Snapshot implements TestSnapshot {
         final List<Object> values = new ArrayList<>();
         final List<TestCoeffect> coeffects = new ArrayList<>();
-        final Set<String> pending;
-
-        Snapshot(Set<String> pending) {
-            this.pending = pending;
-        }
 
         public List<Object> getValues() {
             return values;
@@ -47,9 +38,7 @@ public class StubOrcFactory implements TestOrcFactory {
         }
 
         public TestSnapshot unblock(String coeffectId, Object reply) {
-            if (!pending.remove(coeffectId))
-                throw new IllegalArgumentException("no coeffect " + coeffectId);
-            Snapshot next = new Snapshot(pending);
+            Snapshot next = new Snapshot();
             next.values.add(reply);
             return next;
         }
