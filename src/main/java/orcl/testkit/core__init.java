@@ -60,13 +60,13 @@ public static void load() {
         {
             ((clojure.lang.IFn)const__0.getRawRoot()).invoke(const__1);
 
-            ((clojure.lang.IFn)(new core$loading__5569__auto____36())).invoke();
+            new core$loading__5569__auto____36().invoke();
 
             // The transaction is skipped only when loading clojure.core itself; with these two
             // fixed symbols the comparison is always true here.
             if (!const__1.equals(const__2)) {
                 try {
-                    clojure.lang.LockingTransaction.runInTransaction((clojure.lang.IFn)(new core$fn__1686()));
+                    clojure.lang.LockingTransaction.runInTransaction(new core$fn__1686());
                 } catch (Exception e) {
                     throw clojure.lang.Util.sneakyThrow(e);
                 }
@@ -109,39 +109,39 @@ public static void load() {
      * roots by reference.
      */
     public static void __init0() {
-        const__0 = (clojure.lang.Var)clojure.lang.RT.var("clojure.core", "in-ns");
+        const__0 = clojure.lang.RT.var("clojure.core", "in-ns");
 
-        const__1 = (clojure.lang.AFn)((Object)clojure.lang.Symbol.intern(null, "orcl.testkit.core"));
+        const__1 = clojure.lang.Symbol.intern(null, "orcl.testkit.core");
 
-        const__2 = (clojure.lang.AFn)((Object)clojure.lang.Symbol.intern(null, "clojure.core"));
+        const__2 = clojure.lang.Symbol.intern(null, "clojure.core");
 
-        const__3 = (clojure.lang.Var)clojure.lang.RT.var("orcl.testkit.core", "normalize-desc");
+        const__3 = clojure.lang.RT.var("orcl.testkit.core", "normalize-desc");
 
         // The metadata records arglists and source position, for example normalize-desc takes [x]
         // and sits at line 9, column 1.
         const__11 = (clojure.lang.AFn)clojure.lang.RT.map(new Object[]{clojure.lang.RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "x"))})), clojure.lang.RT.keyword(null, "line"), 9, clojure.lang.RT.keyword(null, "column"), 1, clojure.lang.RT.keyword(null, "file"), "orcl/testkit/core.cljc"});
 
-        const__12 = (clojure.lang.Var)clojure.lang.RT.var("orcl.testkit.core", "normalize-values-spec");
+        const__12 = clojure.lang.RT.var("orcl.testkit.core", "normalize-values-spec");
 
         const__15 = (clojure.lang.AFn)clojure.lang.RT.map(new Object[]{clojure.lang.RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "spec"))})), clojure.lang.RT.keyword(null, "line"), 16, clojure.lang.RT.keyword(null, "column"), 1, clojure.lang.RT.keyword(null, "file"), "orcl/testkit/core.cljc"});
 
-        const__16 = (clojure.lang.Var)clojure.lang.RT.var("orcl.testkit.core", "normalize-spec");
+        const__16 = clojure.lang.RT.var("orcl.testkit.core", "normalize-spec");
 
         const__19 = (clojure.lang.AFn)clojure.lang.RT.map(new Object[]{clojure.lang.RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "spec"))})), clojure.lang.RT.keyword(null, "line"), 21, clojure.lang.RT.keyword(null, "column"), 1, clojure.lang.RT.keyword(null, "file"), "orcl/testkit/core.cljc"});
 
-        const__20 = (clojure.lang.Var)clojure.lang.RT.var("orcl.testkit.core", "coeffect-id-by-definition");
+        const__20 = clojure.lang.RT.var("orcl.testkit.core", "coeffect-id-by-definition");
 
         const__23 = (clojure.lang.AFn)clojure.lang.RT.map(new Object[]{clojure.lang.RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "pending-coeffects"), clojure.lang.Symbol.intern(null, "definition"))})), clojure.lang.RT.keyword(null, "line"), 26, clojure.lang.RT.keyword(null, "column"), 1, clojure.lang.RT.keyword(null, "file"), "orcl/testkit/core.cljc"});
 
-        const__24 = (clojure.lang.Var)clojure.lang.RT.var("orcl.testkit.core", "check-res");
+        const__24 = clojure.lang.RT.var("orcl.testkit.core", "check-res");
 
         const__27 = (clojure.lang.AFn)clojure.lang.RT.map(new Object[]{clojure.lang.RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "res"), clojure.lang.Symbol.intern(null, "spec"), clojure.lang.Symbol.intern(null, "pending-coeffects"))})), clojure.lang.RT.keyword(null, "line"), 29, clojure.lang.RT.keyword(null, "column"), 1, clojure.lang.RT.keyword(null, "file"), "orcl/testkit/core.cljc"});
 
-        const__28 = (clojure.lang.Var)clojure.lang.RT.var("orcl.testkit.core", "run-and-check");
+        const__28 = clojure.lang.RT.var("orcl.testkit.core", "run-and-check");
 
         const__31 = (clojure.lang.AFn)clojure.lang.RT.map(new Object[]{clojure.lang.RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "compiler"), clojure.lang.Symbol.intern(null, "test"))})), clojure.lang.RT.keyword(null, "line"), 47, clojure.lang.RT.keyword(null, "column"), 1, clojure.lang.RT.keyword(null, "file"), "orcl/testkit/core.cljc"});
 
-        const__32 = (clojure.lang.Var)clojure.lang.RT.var("orcl.testkit.core", "-main");
+        const__32 = clojure.lang.RT.var("orcl.testkit.core", "-main");
 
         // The "&" symbol marks -main as variadic, so any extra args after compiler arrive as one
         // sequence.
