@@ -39,7 +39,7 @@ public class core__init {
 
     public static clojure.lang.AFn const__35;
 
-static {
+    static {
         // Fields must be filled before load() runs, since load() reads every const field and would
         // hit nulls otherwise.
         __init0();
@@ -56,7 +56,7 @@ static {
     }
 
     // Switches into the namespace and binds each var's metadata and function.
-public static void load() {
+    public static void load() {
         {
             ((clojure.lang.IFn)const__0.getRawRoot()).invoke(const__1);
 
