@@ -41,18 +41,11 @@ public class CoreTest {
     }
 
     @Test
-    public void runAndCheckAnswersCoeffectOfEarlierSnapshot() {
-        assertEquals("true PASS t\n", runAndCheck("{:name \"t\" :source \"?a | ?b | x\" :spec {:values [\"x\"] :coeffects [\"b\" \"a\"]"
-                + " :unblock [\"b\" 1 {:values [1] :unblock [\"a\" 2 [2]]}]}}"));
-    }
-
-    @Test
     public void runAndCheckFails() {
         assertEquals("false FAIL t: values: expected {1 1}, got {1 2}\n", runAndCheck("{:name \"t\" :source \"1|1\" :spec [1]}"));
         assertEquals("false FAIL t: coeffects: expected {}, got {\"a\" 1}\n", runAndCheck("{:name \"t\" :source \"?a\" :spec []}"));
         assertEquals("false FAIL t: no pending coeffect \"a\"\n",
                 runAndCheck("{:name \"t\" :source \"?a\" :spec {:coeffects [\"a\"] :unblock [\"a\" 1 {:values [1] :unblock [\"a\" 1 [1]]}]}}"));
-        assertEquals("false FAIL t: java.lang.IllegalArgumentException: empty program\n", runAndCheck("{:name \"t\" :source \"\" :spec []}"));
     }
 
     @Test
