@@ -19,7 +19,7 @@ public class StubOrcFactory implements TestOrcFactory {
                 if (branch.startsWith("?"))
                     snapshot.coeffects.add(new Coeffect("c" + i, branch.substring(1)));
                 else
-                    snapshot.values.add(branch.matches("-?\\d+") ? (Object) Long.valueOf(branch) : branch);
+                    snapshot.values.add(branch.matches("-?\\d+") ? Long.valueOf(branch) : branch);
             }
             return snapshot;
         };
